@@ -142,6 +142,10 @@ public class Alphabet extends AppCompatActivity {
         }
 
         mp = MediaPlayer.create(this,resource);
+        // create returns null when no clip has this id, as for id 0; nothing plays then
+        if( mp == null ){
+            return;
+        }
         // Start playing the raw audio resource
         mp.start();
         // Listen for the end of playback

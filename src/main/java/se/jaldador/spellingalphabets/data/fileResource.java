@@ -45,6 +45,7 @@ public class fileResource {
                 }
                 outerArraylist.add(tempArray);
             }
+            csvReader.close();
         } catch (FileNotFoundException e) {
             // On a read error the trace is printed and the rows read so far are returned, so a
             // missing file gives an empty list.
@@ -72,6 +73,7 @@ public class fileResource {
                 }
                 outerArraylist.add(tempArray);
             }
+            csvReader.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -95,6 +97,7 @@ public class fileResource {
                 String codeword = firstLetterUpperCase(nextLine[codewordColumn]);
                 dataList.add(new Data(symbol, codeword, R.drawable.perm_group_audio_settings));
             }
+            csvReader.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

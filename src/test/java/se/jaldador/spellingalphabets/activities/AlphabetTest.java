@@ -11,10 +11,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
 
 import se.jaldador.spellingalphabets.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +74,10 @@ public class AlphabetTest {
         row.performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(alphabet.mp.isPlaying());
+
+        // A row without a clip gets resource id 0, for which the platform creates no player
+        ShadowMediaPlayer.addException(DataSource.toDataSource("android.resource://" + alphabet.getPackageName() + "/0"), new IOException());
+        alphabet.playSoundClip(alphabet.getResourceId("list_alphabet_se_29"));
+        assertNull(alphabet.mp);
     }
 }
