@@ -37,7 +37,7 @@ public class Alphabet extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alphabet);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -98,7 +98,7 @@ public class Alphabet extends AppCompatActivity {
             }
 
             // Lookup the recyclerview in activity layout
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+            RecyclerView recyclerView = findViewById(R.id.recyclerview);
 
             // Create adapter passing in the alphabet data
             AlphabetViewAdapter adapter = new AlphabetViewAdapter(data, getApplication());
@@ -123,7 +123,7 @@ public class Alphabet extends AppCompatActivity {
             });
 
             // Create an ad
-            mAdView = (AdView) findViewById(R.id.ad_view);
+            mAdView = findViewById(R.id.ad_view);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }

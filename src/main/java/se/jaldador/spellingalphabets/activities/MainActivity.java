@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
             menuItems.add(new MenuItem(FLAGS[i], getString(NAMES[i])));
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new MenuItemViewAdapter(menuItems, getApplication()));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -25,10 +25,10 @@ public class AlphabetViewHolder extends RecyclerView.ViewHolder {
      */
     AlphabetViewHolder(View itemView) {
         super(itemView);
-        cv = (CardView)itemView.findViewById(R.id.cardView);
-        symbol = (TextView)itemView.findViewById(R.id.symbol);
-        code_word = (TextView)itemView.findViewById(R.id.code_word);
-        imageView = (ImageView)itemView.findViewById(R.id.imageView);
+        cv = itemView.findViewById(R.id.cardView);
+        symbol = itemView.findViewById(R.id.symbol);
+        code_word = itemView.findViewById(R.id.code_word);
+        imageView = itemView.findViewById(R.id.imageView);
 
     }
 

@@ -19,9 +19,9 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
      */
     MenuItemViewHolder(View itemView) {
         super(itemView);
-        cv = (CardView)itemView.findViewById(R.id.cardViewMenuItem);
-        country_name = (TextView)itemView.findViewById(R.id.country_name);
-        image_flag = (ImageView)itemView.findViewById(R.id.image_flag);
+        cv = itemView.findViewById(R.id.cardViewMenuItem);
+        country_name = itemView.findViewById(R.id.country_name);
+        image_flag = itemView.findViewById(R.id.image_flag);
 
     }
 

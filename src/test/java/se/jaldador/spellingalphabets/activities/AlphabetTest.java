@@ -31,7 +31,7 @@ public class AlphabetTest {
     }
 
     static RecyclerView rows(Alphabet alphabet) {
-        return (RecyclerView) alphabet.findViewById(R.id.recyclerview);
+        return alphabet.findViewById(R.id.recyclerview);
     }
 
     @Test

@@ -45,7 +45,7 @@ public class Launch {
 
     static RecyclerView print(Activity activity) {
         System.out.println(activity.getTitle());
-        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        RecyclerView rows = activity.findViewById(R.id.recyclerview);
         for (int i = 0; i < rows.getChildCount(); i++) {
             System.out.println(i + ":" + text(rows.getChildAt(i)));
         }

@@ -20,7 +20,7 @@ public class MainActivityTest {
     @Test
     public void listsNineAlphabetsAndOpensTheTappedOne() {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rows = (RecyclerView) menu.findViewById(R.id.recyclerview);
+        RecyclerView rows = menu.findViewById(R.id.recyclerview);
         assertEquals(9, rows.getAdapter().getItemCount());
         assertEquals("German", ((TextView) rows.getChildAt(2).findViewById(R.id.country_name)).getText());
 
