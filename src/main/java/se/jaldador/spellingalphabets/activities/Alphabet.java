@@ -1,6 +1,5 @@
 package se.jaldador.spellingalphabets.activities;
 
-import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -162,10 +161,8 @@ public class Alphabet extends AppCompatActivity {
      * Looks up a file in res/raw by its name without extension; returns 0 when none exists.
      */
     public int getResourceId(String name) {
-        final Resources resources = getResources();
-        final int resource_id = resources.getIdentifier(name,
+        return getResources().getIdentifier(name,
                 "raw", getPackageName());
-        return resource_id;
     }
 
     @Override
@@ -204,64 +201,55 @@ public class Alphabet extends AppCompatActivity {
      */
     public List<Data> list_alphabet_int(){
 
-        List<Data> data = fileResource.csvToDataList("spellingalphabet_int.csv", "UTF-8",1,2);
-        return data;
+        return fileResource.csvToDataList("spellingalphabet_int.csv", "UTF-8",1,2);
 
     }
 
     public List<Data> list_alphabet_se(){
 
-        List<Data> data = fileResource.csvToDataList("spellingalphabet_sv.csv","UTF-8",1,2);
-        return data;
+        return fileResource.csvToDataList("spellingalphabet_sv.csv","UTF-8",1,2);
 
     }
 
     public List<Data> list_alphabet_de(){
 
-        List<Data> data = fileResource.csvToDataList("spellingalphabet_de.csv", "UTF-8",1,2);
-        return data;
+        return fileResource.csvToDataList("spellingalphabet_de.csv", "UTF-8",1,2);
 
     }
 
     public List<Data> list_alphabet_es(){
 
-        List<Data> data = fileResource.csvToDataList("spellingalphabet_es.csv", "UTF-8",1,2);
-        return data;
+        return fileResource.csvToDataList("spellingalphabet_es.csv", "UTF-8",1,2);
 
     }
 
     public List<Data> list_alphabet_fi(){
 
-        List<Data> data = fileResource.csvToDataList("spellingalphabet_fi.csv", "UTF-8",1,2);
-        return data;
+        return fileResource.csvToDataList("spellingalphabet_fi.csv", "UTF-8",1,2);
 
     }
 
     public List<Data> list_alphabet_fr(){
 
-        List<Data> data = fileResource.csvToDataList("spellingalphabet_fr.csv", "UTF-8",1,2);
-        return data;
+        return fileResource.csvToDataList("spellingalphabet_fr.csv", "UTF-8",1,2);
 
     }
 
     public List<Data> list_alphabet_nl(){
 
-        List<Data> data = fileResource.csvToDataList("spellingalphabet_nl.csv", "UTF-8",1,2);
-        return data;
+        return fileResource.csvToDataList("spellingalphabet_nl.csv", "UTF-8",1,2);
 
     }
 
     public List<Data> list_alphabet_no(){
 
-        List<Data> data = fileResource.csvToDataList("spellingalphabet_no.csv", "UTF-8",1,2);
-        return data;
+        return fileResource.csvToDataList("spellingalphabet_no.csv", "UTF-8",1,2);
 
     }
 
     public List<Data> list_alphabet_it(){
 
-        List<Data> data = fileResource.csvToDataList("spellingalphabet_it.csv", "UTF-8",1,2);
-        return data;
+        return fileResource.csvToDataList("spellingalphabet_it.csv", "UTF-8",1,2);
 
     }
 
